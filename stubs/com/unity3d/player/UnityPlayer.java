@@ -1,0 +1,9 @@
+// Stand-in for Unity's UnityPlayer, left out of the jar: Unity sets the game's running Activity here.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayer
+{
+	public static Activity currentActivity;
+}
